@@ -104,7 +104,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 
 				// 800 / 2 = 400; the center is only moved when Y differs from that value.
 				if (mEngine.getCamera().getCenterY() != 800 / 2) {
-					mEngine.getCamera().setCenter(480, 800);
+					mEngine.getCamera().setCenter(480 / 2, 800 / 2);
 				}
 				scene.setScale(1f);
 
@@ -148,7 +148,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 
 		this.backgroundRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.backgroundTexture, this,
-						"background.jpg", 0, 0);
+						backgroundAssetPath, 0, 0);
 		background = new Sprite(0, 0, backgroundRegion,
 				this.getVertexBufferObjectManager());
 
@@ -161,7 +161,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 				404, TextureOptions.BILINEAR);
 		this.androidRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.androidTexture, this,
-						"krishna1.png", 0, 0);
+						androidAssetPath, 0, 0);
 		// At 63,198 the 354x404 image spans x 63 to 417 and y 198 to 602 inside the 480x800
 		// camera.
 		android = new Sprite(63, 198, androidRegion,
@@ -213,6 +213,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 		mEngine.registerUpdateHandler(new FPSLogger() {
 			@Override
 			public void onUpdate(final float pSecondsElapsed) {
+				checkOrientation();
 			}
 
 			@Override
