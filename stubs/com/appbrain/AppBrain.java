@@ -22,6 +22,7 @@ public final class AppBrain {
   }
 
   public static AdService getAds() {
+    Log.i("AppBrain", "getAds");
     return ads;
   }
 }

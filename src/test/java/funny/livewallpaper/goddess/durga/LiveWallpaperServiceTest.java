@@ -84,22 +84,21 @@ public class LiveWallpaperServiceTest {
 		assertImages("krishna1.png", "background.jpg");
 	}
 
+	private void assertViewAfterAFrame(int rotation, float centerY, float scaleX, float scaleY) {
+		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(rotation);
+		engine.onSurfaceRedrawNeeded(null);
+		Camera camera = service.getEngine().getCamera();
+		assertEquals(240, camera.getCenterX(), 0);
+		assertEquals(centerY, camera.getCenterY(), 0);
+		assertEquals(scaleX, service.scene.getScaleX(), 0);
+		assertEquals(scaleY, service.scene.getScaleY(), 0);
+	}
+
 	@Test
 	public void eachFrameChecksTheRotation() {
 		start();
-		Camera camera = service.getEngine().getCamera();
-		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
-		engine.onSurfaceRedrawNeeded(null);
-		assertEquals(240, camera.getCenterX(), 0);
-		assertEquals(540, camera.getCenterY(), 0);
-		assertEquals(0.5f, service.scene.getScaleX(), 0);
-		assertEquals(1.4f, service.scene.getScaleY(), 0);
-		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_0);
-		engine.onSurfaceRedrawNeeded(null);
-		assertEquals(240, camera.getCenterX(), 0);
-		assertEquals(400, camera.getCenterY(), 0);
-		assertEquals(1, service.scene.getScaleX(), 0);
-		assertEquals(1, service.scene.getScaleY(), 0);
+		assertViewAfterAFrame(Surface.ROTATION_90, 540, 0.5f, 1.4f);
+		assertViewAfterAFrame(Surface.ROTATION_0, 400, 1, 1);
 	}
 
 	@Test
