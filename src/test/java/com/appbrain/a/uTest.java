@@ -83,6 +83,7 @@ public class uTest {
 
   @Test
   public void withTheFlagOffOnlyTheProguardNoticeShows() {
+    // Only the first AppBrain.init switches the flag on, so it runs before the flag is turned off.
     Robolectric.buildActivity(AppLauncherMain.class).setup();
     ax.a().a_3 = false;
     try {

@@ -52,7 +52,7 @@ public class AppLauncherMainTest {
 		for (int id : new int[] { R.id.apps, R.id.share_app, R.id.rate, R.id.set_wallpaper, R.id.app_wall }) {
 			assertFalse(((Button) activity.findViewById(id)).getText().toString().isEmpty());
 		}
-		assertTrue(log("StartAppSearch").equals("init,showSearchBox"));
+		assertEquals("init,showSearchBox", log("StartAppSearch"));
 		assertEquals("init", log("AppBrain"));
 	}
 
