@@ -1,13 +1,13 @@
 package funny.livewallpaper.goddess.durga;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.io.FileOutputStream;
 
-import org.andengine.entity.Entity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,7 @@ public class Start {
 		}
 		View root = launcher.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-		root.draw(new android.graphics.Canvas(picture));
+		root.draw(new Canvas(picture));
 		try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
