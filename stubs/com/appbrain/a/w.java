@@ -17,7 +17,7 @@ final class w implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     a.a = true;
-    a.c_3.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=free%20apps")));
-    a.c_3.finish();
+    a.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=free%20apps")));
+    a.activity.finish();
   }
 }

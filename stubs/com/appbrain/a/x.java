@@ -14,6 +14,6 @@ final class x implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    a.c_3.finish();
+    a.activity.finish();
   }
 }

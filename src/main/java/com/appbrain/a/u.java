@@ -38,55 +38,55 @@ public final class u extends a_2 {
   private static cmn.j h = null;
   private static cmn.j g = null;
 
-  protected final Activity c_3;
+  protected final Activity activity;
   protected boolean a = false;
-  private long f;
-  private boolean o;
-  private boolean p;
+  private long builtAt;
+  private boolean sideBySide;
+  private boolean smallScreen;
   float q = 1.0f;
   LinearLayout r;
   LayerDrawable s;
   protected b d;
-  protected RemoteSettings b_3;
+  protected RemoteSettings remoteSettings;
   protected boolean e;
   String n;
-  private final String i;
-  private final String j;
-  private final String k;
-  private final String l_2;
-  private boolean m;
+  private final String titleText;
+  private final String messageText;
+  private final String cancelText;
+  private final String moreText;
+  private boolean light;
 
   public u(Activity activity) {
-    this.c_3 = activity;
+    this.activity = activity;
     // Density converts the dp constants below to pixels; for example, 8dp becomes 16px at density
     // 2.
     q = activity.getResources().getDisplayMetrics().density;
 
     String lang = activity.getResources().getConfiguration().locale.getLanguage();
-    i = t.a(10, lang);
-    j = t.a(4, lang);
-    k = t.a(0, lang);
-    l_2 = t.a(1, lang);
+    titleText = t.a(10, lang);
+    messageText = t.a(4, lang);
+    cancelText = t.a(0, lang);
+    moreText = t.a(1, lang);
 
-    o = false;
+    sideBySide = false;
     Configuration conf = activity.getResources().getConfiguration();
     int screenLayout = conf.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
     if (conf.orientation == Configuration.ORIENTATION_LANDSCAPE) {
       // The side-by-side layout is used only in landscape, on screens whose size class is small,
       // normal or undefined.
-      o = screenLayout == Configuration.SCREENLAYOUT_SIZE_UNDEFINED
+      sideBySide = screenLayout == Configuration.SCREENLAYOUT_SIZE_UNDEFINED
           || screenLayout == Configuration.SCREENLAYOUT_SIZE_SMALL
           || screenLayout == Configuration.SCREENLAYOUT_SIZE_NORMAL;
     }
 
     // Small screens get a 5dp top margin on the content instead of 20dp.
-    p = screenLayout == Configuration.SCREENLAYOUT_SIZE_SMALL;
+    smallScreen = screenLayout == Configuration.SCREENLAYOUT_SIZE_SMALL;
   }
 
   /**
    * Builds a round button (used for the play and the cancel buttons).
    */
-  private View a(int diameter, Button b, int[] buttonColors) {
+  private View a(int diameter, Button button, int[] buttonColors) {
     // I have to calculate the padding necessary in a circular button, so that
     // the text can be located in the circle. To achieve this: padding space
     // = mother circle diameter - the side of the biggest square that can be
@@ -97,18 +97,18 @@ public final class u extends a_2 {
     // 169, so padding is (240 - 169) / 2 = 35px per side.
     int padding = ((int) (diameter * q) - square) / 2;
 
-    FrameLayout layout = new FrameLayout(c_3);
+    FrameLayout layout = new FrameLayout(activity);
 
-    b.setGravity(Gravity.CENTER);
-    b.setLayoutParams(new FrameLayout.LayoutParams(
+    button.setGravity(Gravity.CENTER);
+    button.setLayoutParams(new FrameLayout.LayoutParams(
         (int) (diameter * q),
         (int) (diameter * q)));
 
-    b.setPadding(padding, padding, padding, padding);
+    button.setPadding(padding, padding, padding, padding);
 
     ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
     drawable.setShaderFactory(new aa(this, buttonColors));
-    b.setBackgroundDrawable(com.appbrain.d.c.a(c_3, drawable));
+    button.setBackgroundDrawable(com.appbrain.d.c.a(activity, drawable));
 
     // The ring is added only when both button colors are fully opaque; otherwise the frame holds
     // just the button.
@@ -118,7 +118,7 @@ public final class u extends a_2 {
 
       int shadowStroke = 5;
       int ringDiameter = (int) ((diameter + shadowStroke) * q);
-      View ringHolder = new View(c_3);
+      View ringHolder = new View(activity);
       ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ringDiameter, ringDiameter);
       // Because of operator order the left margin is -(int)(5q)/2. At density 2 that is -5px left
       // and 10px top, which offsets the slightly larger ring behind the button.
@@ -130,7 +130,7 @@ public final class u extends a_2 {
       ringHolder.setBackgroundDrawable(ring);
       layout.addView(ringHolder);
     }
-    layout.addView(b);
+    layout.addView(button);
 
     return layout;
   }
@@ -138,24 +138,24 @@ public final class u extends a_2 {
   @Override
   public final void a() {
     // A 32-bit window format, so the gradients below are not drawn at reduced color depth.
-    c_3.getWindow().setFormat(PixelFormat.RGBA_8888);
+    activity.getWindow().setFormat(PixelFormat.RGBA_8888);
 
     // Hide the title bar
-    c_3.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-    AppBrain.init(c_3);
-    Intent intent = c_3.getIntent();
+    AppBrain.init(activity);
+    Intent intent = activity.getIntent();
     if (intent != null) {
       e = intent.getBooleanExtra("maybe", false);
-      m = intent.getBooleanExtra("light", false);
+      light = intent.getBooleanExtra("light", false);
       n = intent.getStringExtra("ana");
     }
     d = b.a(intent);
-    b_3 = ax.a().i();
+    remoteSettings = ax.a().i();
 
     // The root element is a vertical LinearLayout, containing the title
     // and the inner content.
-    r = new LinearLayout(c_3);
+    r = new LinearLayout(activity);
     r.setOrientation(LinearLayout.VERTICAL);
     r.setLayoutParams(new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
@@ -166,7 +166,7 @@ public final class u extends a_2 {
         .a();
     ae orangeScheme = ad.a().a(0xff818181, 0xff3b3b3b).a(0xffffffff)
         .b(0xff222222).a();
-    ae lightScheme = (m ? ad.a().a(0xffeef1f5, 0xffc8c8ca)
+    ae lightScheme = (light ? ad.a().a(0xffeef1f5, 0xffc8c8ca)
         .a(0xff363636) : ad.a().a(0xff444444, 0xff121212).a(0xffffffff)).a();
 
     // From the resulting theme, field b styles the root gradient and title, c the message panel, d
@@ -189,21 +189,21 @@ public final class u extends a_2 {
     r.setBackgroundDrawable(s);
 
     // Title TextView element
-    TextView title = new TextView(c_3);
+    TextView title = new TextView(activity);
 
     LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     titleParams.setMargins(10, 20, 10, 10);
     titleParams.gravity = Gravity.CENTER_HORIZONTAL;
     title.setLayoutParams(titleParams);
-    title.setText(i);
+    title.setText(titleText);
     title.setTextColor(themeBuilder.b.c);
     title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
     title.setTypeface(title.getTypeface(), Typeface.BOLD);
 
     // Inner content LinearLayout element: message and button
-    LinearLayout content = new LinearLayout(c_3);
-    if (o) {
+    LinearLayout content = new LinearLayout(activity);
+    if (sideBySide) {
       content.setOrientation(LinearLayout.HORIZONTAL);
     } else {
       content.setOrientation(LinearLayout.VERTICAL);
@@ -215,7 +215,7 @@ public final class u extends a_2 {
             ViewGroup.LayoutParams.FILL_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    if (p) {
+    if (smallScreen) {
       params.setMargins((int) (6 * q), (int) (5 * q), (int) (6 * q), 0);
     } else {
       params.setMargins((int) (6 * q), (int) (20 * q), (int) (6 * q), 0);
@@ -226,8 +226,8 @@ public final class u extends a_2 {
     content.setLayoutParams(params);
 
     // Message TextView
-    TextView message = new TextView(c_3);
-    message.setText(j);
+    TextView message = new TextView(activity);
+    message.setText(messageText);
     message.setTextColor(themeBuilder.c.c);
     message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
 
@@ -246,25 +246,25 @@ public final class u extends a_2 {
     Arrays.fill(cornerRadius1, cornerRadius[0] - 1 * q);
 
     // Adding background
-    ShapeDrawable[] t = new ShapeDrawable[3];
+    ShapeDrawable[] layers = new ShapeDrawable[3];
 
     ShapeDrawable shadow = new ShapeDrawable(new RoundRectShape(cornerRadius3, null, null));
     shadow.setShaderFactory(new y(this, panelScheme));
-    t[2] = shadow;
+    layers[2] = shadow;
 
     // Normal background
-    ShapeDrawable s = new ShapeDrawable(new RoundRectShape(cornerRadius, null, null));
-    s.getPaint().setColor(panelScheme.b);
-    t[0] = s;
+    ShapeDrawable normal = new ShapeDrawable(new RoundRectShape(cornerRadius, null, null));
+    normal.getPaint().setColor(panelScheme.b);
+    layers[0] = normal;
 
     // Adding the highlight drawable
     ShapeDrawable highlighted =
         new ShapeDrawable(new RoundRectShape(cornerRadius, new RectF(1 * q, 1 * q,
             1 * q, 1 * q), cornerRadius1));
     highlighted.setShaderFactory(new z(this));
-    t[1] = highlighted;
+    layers[1] = highlighted;
 
-    LayerDrawable panelDrawable = new LayerDrawable(t);
+    LayerDrawable panelDrawable = new LayerDrawable(layers);
     panelDrawable.setLayerInset(2, //
         (int) (3 * q), //
         (int) (3 * q), //
@@ -287,11 +287,11 @@ public final class u extends a_2 {
         .setMargins((int) (10 * q), (int) (10 * q),
             (int) (10 * q), (int) (10 * q));
 
-    messageParams.gravity = o ? Gravity.TOP : Gravity.CENTER_HORIZONTAL;
+    messageParams.gravity = sideBySide ? Gravity.TOP : Gravity.CENTER_HORIZONTAL;
 
     // Zero width with weight 1 lets the message take whatever width the fixed 188dp button area
     // leaves in the horizontal row.
-    if (o) {
+    if (sideBySide) {
       messageParams.width = 0;
       messageParams.weight = 1;
     }
@@ -301,7 +301,7 @@ public final class u extends a_2 {
     message.setGravity(Gravity.CENTER);
 
     // RelativeLayout holding the two round buttons
-    RelativeLayout buttons = new RelativeLayout(c_3);
+    RelativeLayout buttons = new RelativeLayout(activity);
     buttons.setGravity(Gravity.CENTER);
     LinearLayout.LayoutParams buttonsParams = new LinearLayout.LayoutParams(
         (int) (188 * q), (int) (150 * q));
@@ -313,8 +313,8 @@ public final class u extends a_2 {
     buttons.setLayoutParams(buttonsParams);
 
     // The more button
-    Button button = new Button(c_3);
-    button.setText(l_2);
+    Button button = new Button(activity);
+    button.setText(moreText);
     button.setTextColor(themeBuilder.d.c);
     button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
     button.setTypeface(button.getTypeface(), Typeface.BOLD);
@@ -324,14 +324,14 @@ public final class u extends a_2 {
     button.setOnClickListener(new w(this));
 
     // The cancel button
-    Button cancel = new Button(c_3);
-    cancel.setText(k);
+    Button cancel = new Button(activity);
+    cancel.setText(cancelText);
     cancel.setTextColor(themeBuilder.e.c);
     // The line count is the number of tab-separated parts of the cancel text, capped at 3; "a\tb"
     // gives 2.
-    int maxLines = Math.min(k.split("\t").length, 3);
+    int maxLines = Math.min(cancelText.split("\t").length, 3);
     cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, cmn.l.a(
-        k, 80, 80, maxLines, 16.0f, cancel.getPaint()));
+        cancelText, 80, 80, maxLines, 16.0f, cancel.getPaint()));
     cancel.setTypeface(button.getTypeface(), Typeface.BOLD);
 
     View cancelLayout = a(80, cancel, themeBuilder.e.a);
@@ -371,15 +371,15 @@ public final class u extends a_2 {
       r.addView(content);
     }
 
-    c_3.setContentView(r);
+    activity.setContentView(r);
     r.invalidate();
 
     if (h != null) {
       cmn.j callback = h;
-      Activity target = c_3;
+      Activity target = activity;
     }
     // Set last, so the 1.5 second back-key window starts only after the content view is in place.
-    f = SystemClock.elapsedRealtime();
+    builtAt = SystemClock.elapsedRealtime();
   }
 
   @Override
@@ -389,7 +389,7 @@ public final class u extends a_2 {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       // Returning true swallows the key. After 1500 ms back is passed on, and every other key is
       // always passed on.
-      return SystemClock.elapsedRealtime() < f + 1500;
+      return SystemClock.elapsedRealtime() < builtAt + 1500;
     }
     return false;
   }
