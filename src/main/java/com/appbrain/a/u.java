@@ -35,9 +35,6 @@ import java.util.Arrays;
  * The system activity that shows the app lift interface.
  */
 public final class u extends a_2 {
-  private static cmn.j h = null;
-  private static cmn.j g = null;
-
   protected final Activity activity;
   protected boolean a = false;
   private long builtAt;
@@ -374,10 +371,6 @@ public final class u extends a_2 {
     activity.setContentView(r);
     r.invalidate();
 
-    if (h != null) {
-      cmn.j callback = h;
-      Activity target = activity;
-    }
     // Set last, so the 1.5 second back-key window starts only after the content view is in place.
     builtAt = SystemClock.elapsedRealtime();
   }
@@ -396,10 +389,6 @@ public final class u extends a_2 {
 
   @Override
   public final void b() {
-    if (g != null) {
-      cmn.j callback = g;
-      Boolean.valueOf(a);
-    }
     super.b();
   }
 }
