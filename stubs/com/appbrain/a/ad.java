@@ -10,7 +10,7 @@ final class ad {
   final ae d;
   final ae e;
 
-  ad(ag palette, byte unused) {
+  ad(ag palette) {
     b = palette.a;
     c = palette.b;
     d = palette.c;

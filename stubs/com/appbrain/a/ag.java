@@ -9,9 +9,6 @@ final class ag {
   ae c;
   ae d;
 
-  ag(byte unused) {
-  }
-
   ag a(ae scheme) {
     a = scheme;
     return this;

@@ -168,9 +168,9 @@ public final class u extends a_2 {
 
     // From the resulting theme, field b styles the root gradient and title, c the message panel, d
     // the more button and e the cancel button.
-    ag palette = new ag((byte) 0).a(lightScheme).b(darkScheme).c(blueScheme)
+    ag palette = new ag().a(lightScheme).b(darkScheme).c(blueScheme)
         .d(orangeScheme);
-    ad themeBuilder = new ad(palette, (byte) 0);
+    ad themeBuilder = new ad(palette);
 
     GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
         themeBuilder.b.a);
