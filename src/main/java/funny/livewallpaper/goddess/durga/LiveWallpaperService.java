@@ -94,17 +94,17 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 			oldRotation = rotation;
 			if (rotation == Surface.ROTATION_90
 					|| rotation == Surface.ROTATION_270) {
-				// Landscape center is x = 480 / 2 = 240 and y = 300 + 400 / 2 + 40 = 540, combined
-				// with a non-uniform scene scale.
-				mEngine.getCamera().setCenter(480 / 2, 300 + 400 / 2 + 40);
+				// Landscape center is x = CAMERA_WIDTH / 2 = 240 and y = 300 + 400 / 2 + 40 = 540,
+				// combined with a non-uniform scene scale.
+				mEngine.getCamera().setCenter(CAMERA_WIDTH / 2, 300 + 400 / 2 + 40);
 				scene.setScaleX(0.5f);
 				scene.setScaleY(1.4f);
 
 			} else {
 
-				// 800 / 2 = 400; the center is only moved when Y differs from that value.
-				if (mEngine.getCamera().getCenterY() != 800 / 2) {
-					mEngine.getCamera().setCenter(480 / 2, 800 / 2);
+				// CAMERA_HEIGHT / 2 = 400; the center is only moved when Y differs from that value.
+				if (mEngine.getCamera().getCenterY() != CAMERA_HEIGHT / 2) {
+					mEngine.getCamera().setCenter(CAMERA_WIDTH / 2, CAMERA_HEIGHT / 2);
 				}
 				scene.setScale(1f);
 
@@ -143,8 +143,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-		backgroundTexture = new BitmapTextureAtlas(getTextureManager(), 480,
-				800, TextureOptions.BILINEAR);
+		backgroundTexture = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		this.backgroundRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.backgroundTexture, this,
@@ -256,7 +256,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 		private EngineRenderer mEngineRenderer;
 		private ConfigChooser mConfigChooser;
 
-		public MyBaseWallpaperGLEngine(final IRendererListener pPicBaseWallpaperGLEngine) {
+		public MyBaseWallpaperGLEngine(final IRendererListener pRendererListener) {
 			super();
 
 			// Multisampling is switched off in the engine options before the chooser reads that
@@ -274,7 +274,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements
 			this.setEGLConfigChooser(this.mConfigChooser);
 			this.mEngineRenderer = new EngineRenderer(
 					LiveWallpaperService.this.mEngine, this.mConfigChooser,
-					pPicBaseWallpaperGLEngine);
+					pRendererListener);
 
 			this.setRenderer(this.mEngineRenderer);
 			// Continuous rendering keeps the looping modifier running every frame.
